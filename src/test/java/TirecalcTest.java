@@ -34,7 +34,7 @@ public class TirecalcTest {
 	canvas = (myCanvas) applet.getComponent(3);
     }
 
-    // picks item index of a row of controls and sends the ItemEvent that AWT sends;
+    // picks item in the control at index of a row and sends the ItemEvent that AWT sends;
     // AWT hands it on to Tirecalc.action
     private void pick(int row, int index, String item) {
 	Component c = ((Container) applet.getComponent(row)).getComponent(index);
